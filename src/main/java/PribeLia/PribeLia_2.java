@@ -144,7 +144,9 @@ public class PribeLia_2 extends MWComponentInstance<PribeLia_2>
         // The lock is held across the loop and the clear, so no other thread can register or
         // remove an instance in between.
         synchronized(PribeLia_2.class) {
-            for (com.mathworks.toolbox.javabuilder.Disposable instance : sInstances) {
+            // dispose removes each instance from sInstances, so the loop walks a copy.
+            for (com.mathworks.toolbox.javabuilder.Disposable instance :
+                     new HashSet<com.mathworks.toolbox.javabuilder.Disposable>(sInstances)) {
                 instance.dispose();
             }
             sInstances.clear();

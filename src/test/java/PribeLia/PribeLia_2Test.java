@@ -79,6 +79,19 @@ public class PribeLia_2Test {
         assertCallFails(component, "a", "b", "c");
     }
 
+    @Test
+    public void disposedInstancesRefuseCalls() throws Exception {
+        PribeLia_2 component = new PribeLia_2();
+        component.dispose();
+        assertCallFails(component);
+
+        PribeLia_2 first = new PribeLia_2();
+        PribeLia_2 second = new PribeLia_2();
+        PribeLia_2.disposeAllInstances();
+        assertCallFails(first);
+        assertCallFails(second);
+    }
+
     private static void assertCalls(PribeLia_2 component) throws MWException {
         assertArrayEquals(sInputs, (Object[]) component.main(1, sInputs)[0]);
     }
