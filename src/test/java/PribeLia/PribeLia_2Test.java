@@ -66,7 +66,7 @@ public class PribeLia_2Test {
     @Test
     public void callsMainInItsThreeForms() throws Exception {
         PribeLia_2 component = new PribeLia_2();
-        assertArrayEquals(sInputs, (Object[]) component.main(1, sInputs)[0]);
+        assertCalls(component);
 
         Object[] lhs = new Object[1];
         component.main(lhs, sInputs);
