@@ -125,8 +125,11 @@ public class PribeLia_2 extends MWComponentInstance<PribeLia_2>
         // printed and not rethrown.
         try {
             MWMCR mcr = PribeLiaMCRFactory.newInstance();
-            mcr.runMain( sMainSignature, args );
-            mcr.dispose();
+            try {
+                mcr.runMain( sMainSignature, args );
+            } finally {
+                mcr.dispose();
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }
