@@ -71,9 +71,8 @@ public class PribeLia_2 extends MWComponentInstance<PribeLia_2>
      */
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions options = new MWComponentOptions(new MWCtfExtractLocation(path),
+        return new MWComponentOptions(new MWCtfExtractLocation(path),
                                     new MWCtfDirectorySource(path));
-        return options;
 
     }
     
